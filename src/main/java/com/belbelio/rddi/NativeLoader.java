@@ -60,10 +60,12 @@ public class NativeLoader {
 
     private static String[] getPlatformLibs() throws NativeLoadException {
         // The qualifier must match exactly. Any other OS or architecture, for example
-        // "linux.aarch64", throws below.
+        // "linux.arm", throws below.
         if ("linux.i386".equals(OS_QUALIFIER))
             return linuxJNILibs;
         else if ("linux.x86_64".equals(OS_QUALIFIER))
+            return linuxJNILibs;
+        else if ("linux.aarch64".equals(OS_QUALIFIER))
             return linuxJNILibs;
         else if ("windows.x86".equals(OS_QUALIFIER))
             return windowsJNILibs;
