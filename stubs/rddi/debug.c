@@ -600,23 +600,25 @@ int Debug_Stop(RDDIHandle handle, int dev) {
     return stop(s, dev);
 }
 
-int Debug_GetExecStatus(RDDIHandle handle, int dev, int *state, int *cause, uint32 *detail, uint32 *page,
-                        uint32 *address) {
-    DEVICE(handle, dev)
+static void exec_status(Device *dv, int *state, int *cause, uint32 *detail, uint32 *page, uint32 *address) {
     *state = dv->running ? RDDI_EXEC_RUNNING : RDDI_EXEC_STOPPED;
     *cause = dv->stopCause;
     *detail = dv->stopDetail;
     *page = 0;
     *address = dv->regs[REG_PC];
+}
+
+int Debug_GetExecStatus(RDDIHandle handle, int dev, int *state, int *cause, uint32 *detail, uint32 *page,
+                        uint32 *address) {
+    DEVICE(handle, dev)
+    exec_status(dv, state, cause, detail, page, address);
     return RDDI_SUCCESS;
 }
 
 int Debug_GetExecStatusRegs(RDDIHandle handle, int dev, int *state, int *cause, uint32 *detail, uint32 *page,
                             uint32 *address, int *valuesLen, int *values) {
-    int r = Debug_GetExecStatus(handle, dev, state, cause, detail, page, address);
-    if (r)
-        return r;
-    Device *dv = &session_get(handle, __func__)->devs[dev];
+    DEVICE(handle, dev)
+    exec_status(dv, state, cause, detail, page, address);
     int n = dv->regListLen[0] < *valuesLen ? dv->regListLen[0] : *valuesLen;
     for (int i = 0; i < n; i++)
         values[i] = (int)dv->regs[dv->regList[0][i]];
@@ -775,9 +777,11 @@ int Debug_GetProcBreakDetail(RDDIHandle handle, int dev, const char *id, int *en
 int Debug_Poll(RDDIHandle handle, RDDI_EVENT_TYPE *type, RDDI_Event *event) {
     SESSION(handle)
     Event *e = s->events;
+    if (!event)
+        return fail(s, RDDI_BADARG, "no event to fill");
     if (!e)
         return fail(s, RDDI_NO_ASYNC_EVENTS, "no events queued");
-    if (!event || (uint32)e->length > event->messageLen)
+    if ((uint32)e->length > event->messageLen)
         return fail(s, RDDI_BUFFER_OVERFLOW, "the event's message of %d bytes does not fit", e->length);
     s->events = e->next;
     if (type)

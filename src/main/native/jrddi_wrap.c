@@ -450,8 +450,14 @@ JNIEXPORT jint JNICALL J(RDDI_1Open)(JNIEnv *env, jclass cls, jintArray a1, jstr
     return r;
 }
 
+/* A closed session's callbacks are released. */
 JNIEXPORT jint JNICALL J(RDDI_1Close)(JNIEnv *env, jclass cls, jint a1) {
     jint r = RDDI_Close(a1);
+    if (r == RDDI_SUCCESS) {
+        callback_set(env, CB_LOG, a1, NULL, NULL, NULL);
+        callback_set(env, CB_DEBUG, a1, NULL, NULL, NULL);
+        callback_set(env, CB_BROWSE, a1, NULL, NULL, NULL);
+    }
     return r;
 }
 
@@ -902,7 +908,8 @@ JNIEXPORT jint JNICALL J(Trace_1Connect)(JNIEnv *env, jclass cls, jint a1, jintA
 }
 
 JNIEXPORT void JNICALL J(Trace_1Disconnect)(JNIEnv *env, jclass cls, jint a1) {
-    Trace_Disconnect(a1);
+    if (Trace_Disconnect(a1) == RDDI_SUCCESS)
+        callback_set(env, CB_TRACE, a1, NULL, NULL, NULL);
 }
 
 JNIEXPORT jint JNICALL J(Trace_1GetIdentity)(JNIEnv *env, jclass cls, jint a1, jobject a2, jint a3, jintArray a4, jobject a5, jint a6, jintArray a7) {
