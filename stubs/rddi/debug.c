@@ -271,14 +271,19 @@ static int mem_check(Session *s, uint32 page, uint32 address, int accSize, int c
     return RDDI_SUCCESS;
 }
 
+static int mem_write(Session *s, Device *dv, uint32 page, uint32 address, int accSize, int count, const uint8 *data,
+                     uint32 *bad) {
+    int r = mem_check(s, page, address, accSize, count, bad);
+    if (!r && count)
+        memcpy(dv->mem + address, data, count);
+    return r;
+}
+
 int Debug_MemWrite(RDDIHandle handle, int dev, uint32 page, uint32 address, int accSize, int rule, int check,
                    int count, uint8 *data) {
     uint32 bad;
     DEVICE(handle, dev)
-    int r = mem_check(s, page, address, accSize, count, &bad);
-    if (!r && count)
-        memcpy(dv->mem + address, data, count);
-    return r;
+    return mem_write(s, dv, page, address, accSize, count, data, &bad);
 }
 
 int Debug_MemRead(RDDIHandle handle, int dev, uint32 page, uint32 address, int accSize, int rule, int count,
@@ -313,9 +318,7 @@ int Debug_MemDownload(RDDIHandle handle, int dev, uint32 page, uint32 address, i
                       int count, uint8 *data) {
     uint32 bad;
     DEVICE(handle, dev)
-    int r = mem_check(s, page, address, accSize, count, &bad);
-    if (!r && count)
-        memcpy(dv->mem + address, data, count);
+    int r = mem_write(s, dv, page, address, accSize, count, data, &bad);
     if (r && !dv->dlError) {
         dv->dlError = r;
         dv->dlPage = page;

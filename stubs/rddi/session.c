@@ -245,12 +245,13 @@ int ConfigInfo_OpenFile(RDDIHandle handle, const char *file) {
             snprintf(platform, sizeof platform, "%s", value);
         else if (!strcmp(key, "manufacturer"))
             snprintf(manufacturer, sizeof manufacturer, "%s", value);
-        else if (!strcmp(key, "device") && ndevs < MAX_DEVICES) {
+        else if (!strcmp(key, "device")) {
             char *name = strtok(value, ";"), *id = strtok(NULL, ";"), *desc = strtok(NULL, "");
             long idcode;
-            if (!name || !id || !parse_int(trim(id), &idcode)) {
+            if (ndevs == MAX_DEVICES || !name || !id || !parse_int(trim(id), &idcode)) {
                 fclose(f);
-                return fail(s, RDDI_PARSE_FAILED, "%s:%d: a device is name;idcode;description", file, lineNo);
+                return fail(s, RDDI_PARSE_FAILED, "%s:%d: a device is name;idcode;description, %d at most", file, lineNo,
+                            MAX_DEVICES);
             }
             memset(&devs[ndevs], 0, sizeof devs[ndevs]);
             snprintf(devs[ndevs].name, TEXT, "%s", trim(name));
@@ -324,12 +325,15 @@ int RDDI_Router_RetargetFile(RDDIHandle handle, const char *file, const char *ad
             done = 1;
         }
         size_t n = strlen(line);
-        if (len + n + TEXT + 16 > cap && !(out = realloc(out, cap *= 2)))
+        if (len + n + 1 > cap && !(out = realloc(out, cap = 2 * (len + n + 1))))
             break;
         memcpy(out + len, line, n);
         len += n;
     }
     fclose(f);
+    size_t tail = strlen(address ? address : "") + 16;
+    if (out && !done && len + tail > cap)
+        out = realloc(out, cap = len + tail);
     if (!out)
         return fail(s, RDDI_OUTOFMEM, "out of memory retargeting %s", file);
     if (!done)
