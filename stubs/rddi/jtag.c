@@ -430,8 +430,9 @@ static int svf_statement(Session *s, char **tok, int ntok) {
         move(s, ir ? s->endIR : s->endDR);
         for (int i = 0; hasTdo && i < n; i++)
             if ((!hasMask || bit(mask, i)) && bit(tdo, i) != bit(want, i)) {
+                int r = fail(s, RDDI_VERIFY, "%s: TDO bit %d is %d, expected %d", cmd, i, bit(tdo, i), bit(want, i));
                 free(tdi);
-                return fail(s, RDDI_VERIFY, "%s: TDO bit %d is %d, expected %d", cmd, i, !bit(want, i), bit(want, i));
+                return r;
             }
         free(tdi);
         return RDDI_SUCCESS;
@@ -467,6 +468,8 @@ static int svf_statement(Session *s, char **tok, int ntok) {
             tap_reset(s);
         return RDDI_SUCCESS;
     }
+    if (!strcmp(cmd, "FREQUENCY")) /* no real TCK to set: setJTAGClock only stores its divisor */
+        return RDDI_SUCCESS;
     return fail(s, RDDI_CMDUNSUPP, "unsupported SVF statement %s", cmd);
 }
 

@@ -219,7 +219,7 @@ static char *trim(char *text) {
 
 int ConfigInfo_OpenFile(RDDIHandle handle, const char *file) {
     char line[1024], connection[TEXT] = "", platform[TEXT] = "", manufacturer[TEXT] = "";
-    Device devs[MAX_DEVICES];
+    Device *devs; /* MAX_DEVICES with their memories: too large for a 1 MB thread stack */
     int ndevs = 0, lineNo = 0;
     Session *s = session_get(handle, __func__);
     if (!s)
@@ -227,6 +227,10 @@ int ConfigInfo_OpenFile(RDDIHandle handle, const char *file) {
     FILE *f = file ? fopen(file, "r") : NULL;
     if (!f)
         return fail(s, RDDI_NO_CONFIG_FILE, "cannot open configuration file %s", file ? file : "(null)");
+    if (!(devs = malloc(MAX_DEVICES * sizeof *devs))) {
+        fclose(f);
+        return fail(s, RDDI_OUTOFMEM, "out of memory for %d devices", MAX_DEVICES);
+    }
     while (fgets(line, sizeof line, f)) {
         char *text = trim(line), *value = strchr(text, '=');
         lineNo++;
@@ -234,6 +238,7 @@ int ConfigInfo_OpenFile(RDDIHandle handle, const char *file) {
             continue;
         if (!value) {
             fclose(f);
+            free(devs);
             return fail(s, RDDI_PARSE_FAILED, "%s:%d: no '=' in \"%s\"", file, lineNo, text);
         }
         *value++ = '\0';
@@ -250,6 +255,7 @@ int ConfigInfo_OpenFile(RDDIHandle handle, const char *file) {
             long idcode;
             if (ndevs == MAX_DEVICES || !name || !id || !parse_int(trim(id), &idcode)) {
                 fclose(f);
+                free(devs);
                 return fail(s, RDDI_PARSE_FAILED, "%s:%d: a device is name;idcode;description, %d at most", file, lineNo,
                             MAX_DEVICES);
             }
@@ -259,14 +265,17 @@ int ConfigInfo_OpenFile(RDDIHandle handle, const char *file) {
             devs[ndevs++].idcode = (uint32)idcode;
         } else {
             fclose(f);
+            free(devs);
             return fail(s, RDDI_PARSE_FAILED, "%s:%d: unknown key \"%s\"", file, lineNo, key);
         }
     }
     fclose(f);
     free_devices(s);
     s->devs = calloc(ndevs ? ndevs : 1, sizeof(Device));
-    if (!s->devs)
+    if (!s->devs) {
+        free(devs);
         return fail(s, RDDI_OUTOFMEM, "out of memory for %d devices", ndevs);
+    }
     for (int i = 0; i < ndevs; i++) {
         snprintf(s->devs[i].name, TEXT, "%s", devs[i].name);
         snprintf(s->devs[i].desc, TEXT, "%s", devs[i].desc);
@@ -274,6 +283,7 @@ int ConfigInfo_OpenFile(RDDIHandle handle, const char *file) {
         s->devs[i].thread = 1;
         s->devs[i].nextBreakId = 1;
     }
+    free(devs);
     s->ndevs = ndevs;
     s->configured = 1;
     strcpy(s->connection, connection);

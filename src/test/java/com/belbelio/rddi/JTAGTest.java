@@ -124,7 +124,7 @@ public class JTAGTest {
         jtag.SVFRunFile("idcodes", 2, 1000);
         assertEquals(RTI, jtag.getState(null));
         RDDIException e = assertError(RDDI_VERIFY, () -> jtag.SVFRunFile("wrong", 1, 1000));
-        assertTrue(e.getMessage(), e.getMessage().contains("TDO bit 0"));
+        assertTrue(e.getMessage(), e.getMessage().contains("TDO bit 0 is 1, expected 0"));
 
         jtag.SVFReset();
         jtag.SVFProcessStatement("STATE", "RESET", 1000);
@@ -134,7 +134,7 @@ public class JTAGTest {
         jtag.SVFProcessStatement("SDR", "32 TDI (0) TDO (2468ACE1) MASK (FFFFFFFF)", 1000);
         assertError(RDDI_VERIFY, () -> jtag.SVFProcessStatement("SDR", "32 TDI (0) TDO (2468ACE0) MASK (FFFFFFFF)", 1000));
         jtag.SVFProcessStatement("SDR", "32 TDI (0) TDO (2468ACE0) MASK (FFFFFFFE)", 1000);
-        assertError(RDDI_CMDUNSUPP, () -> jtag.SVFProcessStatement("FREQUENCY", "1E6 HZ", 1000));
+        assertError(RDDI_CMDUNSUPP, () -> jtag.SVFProcessStatement("PIO", "(HLX)", 1000));
 
         jtag.SVFDeleteFile("wrong");
         assertError(RDDI_NO_CONFIG_FILE, () -> jtag.SVFRunFile("wrong", 1, 1000));
