@@ -264,13 +264,12 @@ public interface IJTAG {
 	/**
      * Process a single line of SVF script.
      * 
-     * @param scriptLine
-     *            is single line of SVF file to run.
-     * @param returnString
-     *            is string containing returned text.
-     * @param flags
-     *            -bit 0: single step script, -bit 1: reset line number and
-     *            system logger.
+     * @param command
+     *            is the SVF command of the statement, for example "SDR".
+     * @param parameters
+     *            is the rest of the statement, without the terminating ';'.
+     * @param msTimeout
+     *            is the timeout in milliseconds.
      */
-	public void SVFProcessStatement(String scriptLine, String returnString, int flags) throws RDDIException;
+	public void SVFProcessStatement(String command, String parameters, int msTimeout) throws RDDIException;
 }

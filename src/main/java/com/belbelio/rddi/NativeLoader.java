@@ -96,7 +96,7 @@ public class NativeLoader {
             // Keeps the protocol and host but drops the file name, giving the directory that holds
             // all the platform libraries.
             URL libURL = new URL(jnilibURL.getProtocol(), jnilibURL.getHost(),
-                    new File(jnilibURL.getPath()).getParent());
+                    jnilibURL.getPath().substring(0, jnilibURL.getPath().lastIndexOf('/')));
 
             File libDir = URLResolver.resolve(libURL);
             // Loaded in array order, so the dependencies are already present when the JNI library,
@@ -148,7 +148,7 @@ public class NativeLoader {
      * Loads at most once after success. After a failure each call retries, which re-runs
      * System.load for the libraries.
      */
-    public static void ensureLoaded() throws NativeLoadException {
+    public static synchronized void ensureLoaded() throws NativeLoadException {
         if (!s_NativeLoaded) {
             loadJNI();
         }

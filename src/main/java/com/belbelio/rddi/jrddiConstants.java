@@ -394,7 +394,7 @@ public interface jrddiConstants {
 	final int RDDI_CODESEQ_MONITOR = 0x14;
 
 	/* ARM restore mode flags */
-	final int RDDI_ARM_IMODE_MSK = 0x0008;
+	final int RDDI_ARM_IMODE_MSK = 0x000F;
 	final int RDDI_ARM_IMODE_ANY = 0x0000;
 	final int RDDI_ARM_IMODE_ANYPRIV = 0x0001;
 	final int RDDI_ARM_IMODE_USR = 0x0002;
