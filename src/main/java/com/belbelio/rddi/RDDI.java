@@ -42,21 +42,21 @@ public class RDDI implements jrddiConstants, IRDDI {
 
     public static IRDDI open(File[] libSearchDirs) throws RDDIException {
         // Native libraries must be loaded before any jrddi call; a load failure is reported as
-        // status 3.
+        // RDDI_FAILED.
         try {
             NativeLoader.ensureLoaded();
         } catch (NativeLoadException e) {
             // unable to load native libraries => Internal Error
-            throw new RDDIException(3, "Failed to load native libraries", e);
+            throw new RDDIException(RDDI_FAILED, "Failed to load native libraries", e);
         }
         
         // The handle is passed as a one-element array so the native call can write the new handle
-        // back. It is preset to the closed marker 65535 before the call.
+        // back. It is preset to the closed marker INV_HANDLE before the call.
         int[] handle = new int[1];
-        handle[0] = 65535;
+        handle[0] = INV_HANDLE;
         
         int res = jrddi.RDDI_Open(handle, "");
-        if (res != 0)
+        if (res != RDDI_SUCCESS)
             throw new RDDIException(res, "Failed to open rddi");
 
         // Wrapping happens before the search paths are added, using the handle the native call
@@ -82,14 +82,14 @@ public class RDDI implements jrddiConstants, IRDDI {
             NativeLoader.ensureLoaded();
         } catch (NativeLoadException e) {
             // unable to load native libraries => Internal Error
-            throw new RDDIException(3, "Failed to load native libraries", e);
+            throw new RDDIException(RDDI_FAILED, "Failed to load native libraries", e);
         }
         
         int[] handle = new int[1];
-        handle[0] = 65535;
+        handle[0] = INV_HANDLE;
         
         int res = jrddi.RDDI_Open(handle, "");
-        if (res != 0)
+        if (res != RDDI_SUCCESS)
             throw new RDDIException(res, "Failed to open rddi");
 
         IRDDI rddi = new RDDI(handle[0]);
@@ -109,15 +109,15 @@ public class RDDI implements jrddiConstants, IRDDI {
 
     @Override
     public void close() throws RDDIException {
-        // 65535 marks a closed or never-opened handle, so a second close is a no-op.
-        if (mHandle == 65535)
+        // INV_HANDLE marks a closed or never-opened handle, so a second close is a no-op.
+        if (mHandle == INV_HANDLE)
             return;  // already closed
-        // The handle is reset to 65535 even if the native close fails, so close is never retried
-        // on the same handle.
+        // The handle is reset to INV_HANDLE even if the native close fails, so close is never
+        // retried on the same handle.
         try {
             checkResult(jrddi.RDDI_Close(mHandle));
         } finally {
-            mHandle = 65535;
+            mHandle = INV_HANDLE;
         }
     }
 
@@ -153,7 +153,7 @@ public class RDDI implements jrddiConstants, IRDDI {
         // This native call takes no handle, so it works even after close. A capacity of 0 is
         // passed when pDetails is null.
         int res = jrddi.RDDI_GetLastError(pError, pDetails, (pDetails != null) ? pDetails.capacity() : 0);
-        if (res != 0) {
+        if (res != RDDI_SUCCESS) {
             // this call is expected to succeed => internal error
             throw new RDDIException(res, "RDDIException: error=" + res);
         }
@@ -376,7 +376,7 @@ public class RDDI implements jrddiConstants, IRDDI {
             // through checkResult because a failed download needs those extra fields in the
             // exception.
             int res = jrddi.Debug_MemDownloadEnd(mHandle, deviceNo, pErrorValue, pErrorPage, pErrorAddr, pErrorOffset);
-            if (res != 0) {
+            if (res != RDDI_SUCCESS) {
                 StringBuilder msgBuilder = new StringBuilder(256);
                 /* use getLastError() to see if it's a download error */
                 int[] pError = new int[1];
@@ -384,7 +384,7 @@ public class RDDI implements jrddiConstants, IRDDI {
                 // When the last-error text can be fetched, the failure is reported as a download
                 // error with the page, address and offset the native call filled in. When it
                 // cannot, a plain RDDIException with the original status is thrown instead.
-                if (gleRes == 0) {
+                if (gleRes == RDDI_SUCCESS) {
                     // it was a download error - generate custom exception containing the data stored in the rddi's parameters
                     throw new RDDIDownloadException(
                             res,
@@ -720,9 +720,10 @@ public class RDDI implements jrddiConstants, IRDDI {
             p_RDDI_EVENT_TYPE eventType = null;
             
             // A non-null but empty array cannot receive the event type, so it is rejected up front
-            // with status 5. A null pEvent is allowed and means the caller does not want the type.
+            // with RDDI_BUFFER_OVERFLOW. A null pEvent is allowed and means the caller does not
+            // want the type.
             if ((pEvent != null) && (pEvent.length < 1))
-                throw new RDDIException(5, "pEvent is empty");
+                throw new RDDIException(RDDI_BUFFER_OVERFLOW, "pEvent is empty");
             
             // the native call takes a pointer to the event type, so wrap one
             if (pEvent != null) {
@@ -1265,9 +1266,9 @@ public class RDDI implements jrddiConstants, IRDDI {
         public String getConfigItem(int traceConn, String name) throws RDDIException {
             StringBuilder value = new StringBuilder(256);
             int[] valueRequired = new int[1];
-            // value is never null here, so the full capacity of 256 chars is always offered. The
-            // returned text is whatever fits in that space.
-            checkResult(jrddi.Trace_GetConfigItem(traceConn, name, value, (value != null) ? value.capacity() : 0, valueRequired));
+            // The full capacity of 256 chars is always offered. The returned text is whatever fits
+            // in that space.
+            checkResult(jrddi.Trace_GetConfigItem(traceConn, name, value, value.capacity(), valueRequired));
             return value.toString();
         }
 
@@ -1310,18 +1311,18 @@ public class RDDI implements jrddiConstants, IRDDI {
         // last-error text when one can be fetched, otherwise from a generic "error=<code>" string.
         // The exception always carries the original status res, not the result of the last-error
         // call.
-        if (res != 0) {
+        if (res != RDDI_SUCCESS) {
             // A buffer of 4096 chars is created; its capacity is passed to the native side as the
             // most it may write.
             StringBuilder msgBuilder = new StringBuilder(4096);
             int[] pError = new int[1];
             int gleRes = jrddi.RDDI_GetLastError(pError, msgBuilder, msgBuilder.capacity());            
-            // A failed last-error call still counts as usable when it returned 5 and text was
-            // written into the buffer. That case is treated as a message cut short at the buffer
-            // capacity, and the partial text is kept. Any other failure, or 5 with an empty
-            // buffer, falls back to the generic message.
-            if ((gleRes != 0) &&
-                (gleRes != 5 || msgBuilder.length() <= 0)) {
+            // A failed last-error call still counts as usable when it returned RDDI_BUFFER_OVERFLOW
+            // and text was written into the buffer. That case is treated as a message cut short at
+            // the buffer capacity, and the partial text is kept. Any other failure, or
+            // RDDI_BUFFER_OVERFLOW with an empty buffer, falls back to the generic message.
+            if ((gleRes != RDDI_SUCCESS) &&
+                (gleRes != RDDI_BUFFER_OVERFLOW || msgBuilder.length() <= 0)) {
                 // no usable error message available => internal error
                 throw new RDDIException(res, "RDDIException: error=" + res);
             }
@@ -1331,7 +1332,7 @@ public class RDDI implements jrddiConstants, IRDDI {
 
     /* Member variables */
 
-    private int         mHandle = 65535;
+    private int         mHandle = INV_HANDLE;
 
     private IDebug      mDebug;
     private IBrowse     mBrowse;
