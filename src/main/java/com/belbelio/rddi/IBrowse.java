@@ -8,9 +8,9 @@ public interface IBrowse
   public void stop() throws RDDIException;
   
   /**
-   * The caller supplies values, and the search writes its results into it.
+   * The caller supplies results, and the search writes its results into it.
    */
-  public void search(int identifier, StringBuilder values) throws RDDIException;
+  public void search(int timeoutSeconds, StringBuilder results) throws RDDIException;
   
-  public void start(int identifier, IBrowseCallback callback) throws RDDIException;
+  public void start(int timeoutSeconds, IBrowseCallback callback) throws RDDIException;
 }

@@ -7,9 +7,9 @@ public interface IConfigInfo
   /**
    * The int arrays and StringBuilders are out-parameters that the call fills in.
    */
-  public void getConnectionString(StringBuilder info, int[] DCCType) throws RDDIException;
+  public void getConnectionString(StringBuilder connection, int[] connectionRequired) throws RDDIException;
   
-  public void getPlatform(StringBuilder ELFFileName, int[] confidence, StringBuilder platformConfig, int[] platformType) throws RDDIException;
+  public void getPlatform(StringBuilder name, int[] nameRequired, StringBuilder manufacturer, int[] manufacturerRequired) throws RDDIException;
   
-  public void retargetFile(String platformConfig, String targetDir)  throws RDDIException;
+  public void retargetFile(String filename, String address)  throws RDDIException;
 }

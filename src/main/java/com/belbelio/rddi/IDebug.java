@@ -37,63 +37,59 @@ public interface IDebug {
      * Top level (entry point) for connecting the debugger to a core. this
      * function must be called first before any other function is attempted.
      * 
-     * @param cfg
-     *            Connection string from either the bind, platform or INI file
-     * @param rddiVersion
-     *            Filled with the maximum version of RDDI supported
-     * @param targetVersion
-     *            Filled with the core ID, or core & variant for certain
-     *            families of cores
-     * @param ids
-     *            Filled with a list of cores seperated by the ':' character -
-     *            only filled if targetVersion is empty
+     * @param pUserName
+     *            Name of the user connecting
+     * @param pClientInfo
+     *            Filled with information on the client
+     * @param pICEInfo
+     *            Filled with information on the debug probe
+     * @param pCopyrightInfo
+     *            Filled with the copyright text
      */
-    public void connect(String cfg, StringBuilder rddiVersion,
-            StringBuilder targetVersion, StringBuilder ids)
+    public void connect(String pUserName, StringBuilder pClientInfo,
+            StringBuilder pICEInfo, StringBuilder pCopyrightInfo)
             throws RDDIException;
 
     /**
      * Disconnect from the core and close client, FPGA and JTAG connections.
      * 
-     * @param id
-     *            The connection to disconnect.
+     * @param termAll
+     *            Non-zero to terminate all connections.
      */
-    public void disconnect(int id) throws RDDIException;
+    public void disconnect(int termAll) throws RDDIException;
 
     /**
      * Open the debug connection for a specific core/thread ID
      * 
-     * @param id
+     * @param deviceNo
      *            The ID of the core/thread to connect to, WILDCARD means "any"
-     * @param status
-     *            Receieves the status (ERROR, WRITE or READ)
-     * @param access
-     *            Receieves the access granted (accessRead, accessWrite)
-     * @param cfg
-     *            Receieves dynamic configuration settings to pass to
-     *            RDDI_Router_Connect. Pass null if not required, else filled
-     *            with usable JSON config
+     * @param pId
+     *            Receives the ID of the device
+     * @param pVersion
+     *            Receives the version of the device
+     * @param pMessage
+     *            Receives a message on the opened connection. Pass null if
+     *            not required
      */
-    public void openConn(int id, int[] status, int[] access, StringBuilder cfg)
+    public void openConn(int deviceNo, int[] pId, int[] pVersion, StringBuilder pMessage)
             throws RDDIException;
 
     /**
      * Open the debug connection for a specific core/thread ID and DO NOT reset
      * the core
      * 
-     * @param id
+     * @param deviceNo
      *            The ID of the core/thread to connect to, WILDCARD means "any"
-     * @param status
-     *            Receieves the status (ERROR, WRITE or READ)
-     * @param access
-     *            Receieves the access granted (accessRead, accessWrite)
-     * @param cfg
-     *            Receieves dynamic configuration settings to pass to
-     *            RDDI_Router_Connect. Pass null if not required, else filled
-     *            with usable JSON config
+     * @param pId
+     *            Receives the ID of the device
+     * @param pVersion
+     *            Receives the version of the device
+     * @param pMessage
+     *            Receives a message on the opened connection. Pass null if
+     *            not required
      */
-    public void openPassiveConn(int id, int[] status, int[] access,
-            StringBuilder cfg) throws RDDIException;
+    public void openPassiveConn(int deviceNo, int[] pId, int[] pVersion,
+            StringBuilder pMessage) throws RDDIException;
 
     /**
      * Close the debug connection for a specific core/thread ID. Clears all
@@ -110,15 +106,15 @@ public interface IDebug {
      * 
      * @param id
      *            The ID of the core/thread to query (NULL expands to wildcard).
-     * @param capID
-     *            ID of the capability to query.
-     * @param value
-     *            Filled with the capability externally visible value.
-     * @param internal
-     *            Filled with the capability internal value, params vary per ID
+     * @param blockID
+     *            ID of the capability block to query.
+     * @param pBlockData
+     *            Filled with the capability block, params vary per ID
+     * @param blockDataUsed
+     *            Filled with the number of bytes of the block written
      */
-    public void getCapabilities(int id, RDDI_CAP_ID capID, int[] value,
-            int[] internal) throws RDDIException;
+    public void getCapabilities(int id, RDDI_CAP_ID blockID, int[] pBlockData,
+            int[] blockDataUsed) throws RDDIException;
 
     /**
      * Control a channel.
@@ -139,16 +135,16 @@ public interface IDebug {
      *            The channel target.
      * @param channel
      *            Channel id (number, typically 0 = tx, 1 = rx).
-     * @param data
+     * @param pDataIn
      *            The data to send.
-     * @param dataLength
-     *            Length of the data buffer.
-     * @param writtenLength
-     *            Receives number of bytes written, may be less than length
-     *            requested.
+     * @param pOutBufSpace
+     *            Receives the space left in the channel's outgoing buffer.
+     * @param pInBufData
+     *            Receives the number of bytes in the channel's incoming
+     *            buffer.
      */
-    public void chanSend(int id, int channel, byte[] data, int[] dataLength,
-            int[] writtenLength) throws RDDIException;
+    public void chanSend(int id, int channel, byte[] pDataIn, int[] pOutBufSpace,
+            int[] pInBufData) throws RDDIException;
 
     /**
      * Prints the useages of implemented/supported config items for current
@@ -197,17 +193,17 @@ public interface IDebug {
      *            The device address
      * @param accessSize
      *            The access size after simple packing
+     * @param rule
+     *            The access rule, RDDI_MRUL_* flags
+     * @param check
+     *            Verify (TRUE) the data written or not (FALSE)
      * @param count
      *            The block size in bytes
-     * @param linear
-     *            Linear (TRUE) or non-linear access (FALSE)
-     * @param options
-     *            Any special options for the access
      * @param buffer
      *            The data buffer to write
      */
     public void memWrite(int id, long page, long address, RDDI_ACC_SIZE accessSize,
-            int count, boolean linear, int options, byte[] buffer)
+            int rule, boolean check, int count, byte[] buffer)
             throws RDDIException;
 
     /**
@@ -221,27 +217,27 @@ public interface IDebug {
      *            The device address
      * @param accessSize
      *            The access size after simple packing
+     * @param rule
+     *            The access rule, RDDI_MRUL_* flags
      * @param count
      *            The block size in bytes
-     * @param options
-     *            Any special options for the access
      * @param buffer
      *            The data buffer to store the read data
      */
     public void memRead(int id, long page, long address, RDDI_ACC_SIZE accessSize,
-            int count, int options, byte[] buffer) throws RDDIException;
+            int rule, int count, byte[] buffer) throws RDDIException;
 
     /**
      * Read data from a list of target memory locations.
      * 
      * @param id
      *            The ID of the core/thread, WILDCARD means "all"
-     * @param count
-     *            Number of items in the list
+     * @param rule
+     *            The access rule, RDDI_MRUL_* flags
      * @param items
      *            The array of ReadMem items.
      */
-    public void memReadList(int id, int count, MemReadOp[] items)
+    public void memReadList(int id, int rule, MemReadOp[] items)
             throws RDDIException;
 
     /**
@@ -256,17 +252,17 @@ public interface IDebug {
      *            The device address
      * @param accessSize
      *            The access size after simple packing
+     * @param rule
+     *            The access rule, RDDI_MRUL_* flags
+     * @param check
+     *            Verify (TRUE) the data written or not (FALSE)
      * @param count
      *            The block size in bytes
-     * @param linear
-     *            Linear (TRUE) or non-linear access (FALSE)
-     * @param options
-     *            Any special options for the access
      * @param buffer
      *            The data buffer to write
      */
     public void memDownload(int id, long page, long address,
-            RDDI_ACC_SIZE accessSize, int count, boolean linear, int options,
+            RDDI_ACC_SIZE accessSize, int rule, boolean check, int count,
             byte[] buffer) throws RDDIException;
 
     /**
@@ -274,17 +270,17 @@ public interface IDebug {
      * 
      * @param id
      *            The ID of the core/thread, WILDCARD means "all"
-     * @param target
-     *            Filled with device specific pending status
-     * @param value
-     *            Filled with the value of the failed write
-     * @param page
+     * @param pErrorValue
+     *            Filled with the error of the failed write
+     * @param pErrorPage
      *            Filled with the page of the failed write
-     * @param address
+     * @param pErrorAddr
      *            Filled with the address of the failed write
+     * @param pErrorOffset
+     *            Filled with the offset of the failure in the failed write
      */
-    public void memDownloadEnd(int id, int[] target, long[] value, long[] page,
-            long[] address) throws RDDIException;
+    public void memDownloadEnd(int id, int[] pErrorValue, long[] pErrorPage,
+            long[] pErrorAddr, long[] pErrorOffset) throws RDDIException;
 
     /**
      * Fill a block of memory with a particular value.
@@ -297,17 +293,17 @@ public interface IDebug {
      *            The device address
      * @param accessSize
      *            The access size after simple packing
-     * @param count
-     *            The block size in bytes
-     * @param linear
-     *            Linear (TRUE) or non-linear access (FALSE)
-     * @param options
-     *            Any special options for the access
+     * @param rule
+     *            The access rule, RDDI_MRUL_* flags
+     * @param check
+     *            Verify (TRUE) the data written or not (FALSE)
+     * @param iterations
+     *            The number of accesses of accessSize to fill
      * @param value
      *            The value to fill the memory with
      */
     public void memFill(int id, long page, long address, RDDI_ACC_SIZE accessSize,
-            int count, boolean linear, int options, long value)
+            int rule, boolean check, int iterations, long value)
             throws RDDIException;
 
     /**
@@ -321,19 +317,19 @@ public interface IDebug {
      *            The source address
      * @param size
      *            The access size after simple packing
+     * @param rule
+     *            The access rule, RDDI_MRUL_* flags
+     * @param check
+     *            Verify (TRUE) the data written or not (FALSE)
      * @param blockSize
      *            The block size in bytes
-     * @param linear
-     *            Linear (TRUE) or non-linear access (FALSE)
-     * @param options
-     *            Any special options for the access
      * @param dstpage
      *            The destination page number (ARM = IPC/OS, DCC = space)
      * @param dstaddress
      *            The destination address
      */
     public void memCopy(int id, long srcpage, long srcaddress,
-            RDDI_ACC_SIZE size, int blockSize, boolean linear, int options,
+            RDDI_ACC_SIZE size, int rule, boolean check, int blockSize,
             long dstpage, long dstaddress) throws RDDIException;
 
     /**
@@ -374,26 +370,26 @@ public interface IDebug {
      * 
      * @param id
      *            The ID of the core/thread, WILDCARD means "all"
-     * @param count
-     *            Number of items (instructions or values) in the block
+     * @param type
+     *            The type of sequence, RDDI_CODESEQ_* flags
      * @param iset
      *            The instruction set to use for this sequence
-     * @param valueSize
-     *            instruction or value size
-     * @param options
-     *            Mix of SAVE, RESTORE, FPGRP, POST options
+     * @param flags
+     *            Options for the sequence
+     * @param dirtyMap
+     *            Map of the registers the sequence changes
      * @param instrs
      *            The instruction sequence
      * @param values
-     *            The register values for this sequence
-     * @param valsCount
-     *            The count of registers that need restoring
+     *            The values passed into this sequence
+     * @param outCount
+     *            The count of values the sequence returns
      * @param regs
-     *            The registers that need restoring, to restore their values
+     *            Filled with the values the sequence returns
      */
-    public void regCodeSequence(int id, int count, RDDI_ARM_ISET iset,
-            int valueSize, int options, byte[] instrs, int values[],
-            int valsCount, int[] regs) throws RDDIException;
+    public void regCodeSequence(int id, int type, RDDI_ARM_ISET iset,
+            int flags, int dirtyMap, byte[] instrs, int values[],
+            int outCount, int[] regs) throws RDDIException;
 
     /**
      * Reads a list of registers.
@@ -449,17 +445,17 @@ public interface IDebug {
      * 
      * @param op
      *            One of the various event synchronization settings
-     * @param changed
-     *            Each bit is set if that event type has changed exclude mask
+     * @param pDeviceList
+     *            The devices to synchronize
      */
-    public void synchronize(RDDI_SYNCH_OP op, int[] changed)
+    public void synchronize(RDDI_SYNCH_OP op, int[] pDeviceList)
             throws RDDIException;
 
     /**
      * @deprecated Use {@code synchronize(RDDI_SYNCH_OP)} instead.
      */
     @Deprecated
-    public void synchronize(int op, int[] changed) throws RDDIException;
+    public void synchronize(int op, int[] pDeviceList) throws RDDIException;
 
     /**
      * Set a hardware breakpoint.
@@ -469,35 +465,37 @@ public interface IDebug {
      * @param type
      *            Type of breakpoint to set.
      * @param atype
-     *            Access type required for this breakpoint to fire.
+     *            How the address is matched.
+     * @param page
+     *            The address space to watch.
      * @param address
      *            The address to watch.
-     * @param mask
-     *            Mask to apply to the address when comparing it.
-     * @param value
-     *            The data value that must be present to trigger the breakpoint.
-     * @param vmask
-     *            Mask to apply to the data value when comparing data.
+     * @param address2
+     *            Second address of the match, such as a range end or mask.
      * @param passCount
      *            Number of times the condition must be met before breaking
      *            execution.
+     * @param thenHandle
+     *            Breakpoint that must have fired first, for a chained
+     *            breakpoint.
      * @param dtype
-     *            Type of data access that triggers the breakpoint (i.e. data
-     *            write, data access of zero).
+     *            How the data value is matched.
      * @param data
      *            Data access value that triggers breakpoint.
-     * @param page
-     *            The address space to watch.
-     * @param pagemask
-     *            Mask to apply to the page when comparing addresses.
+     * @param data2
+     *            Second data value of the match, such as a range end or mask.
+     * @param input
+     *            Input value for the breakpoint unit.
+     * @param output
+     *            Output value for the breakpoint unit.
      * @param flags
      *            Breakpoint behaviour flags.
      * @return id of the breakpoint.
      */
     public int setHWBreak(int id, RDDI_HWBRK_TYPE type,
-            RDDI_HWBRK_ATYPE atype, long address, long mask, long value,
-            int vmask, int passCount, RDDI_HWBRK_DTYPE dtype, long data,
-            long dmask, long page, long pagemask, int flags)
+            RDDI_HWBRK_ATYPE atype, long page, long address, long address2,
+            int passCount, int thenHandle, RDDI_HWBRK_DTYPE dtype, long data,
+            long data2, long input, long output, int flags)
             throws RDDIException;
 
     /**
@@ -571,17 +569,15 @@ public interface IDebug {
      *            The connection to get breakpoint details from.
      * @param name
      *            The name of the breakpoint to get details of.
-     * @param passcount
-     *            The number of times you want the breakpoint to pass before it
-     *            is triggered. Supplying -1 leaves it unchanged.
-     * @param oldpasscount
-     *            The number of times the breakpoint has been passed.
+     * @param enabled
+     *            Filled with 1 if the breakpoint is enabled, else 0.
+     * @param displayName
+     *            Filled with the display name of the breakpoint.
      * @param details
-     *            String representation of the breakpoint details in JSON
-     *            format.
+     *            Filled with the description of the breakpoint.
      */
-    public void getProcBreakDetail(int id, String name, int[] passcount,
-            StringBuilder oldpasscount, StringBuilder details)
+    public void getProcBreakDetail(int id, String name, int[] enabled,
+            StringBuilder displayName, StringBuilder details)
             throws RDDIException;
 
     /**
@@ -589,15 +585,15 @@ public interface IDebug {
      * 
      * @param id
      *            The connection to set the breakpoint on.
-     * @param address
-     *            The address to watch.
      * @param page
      *            The address space to watch.
+     * @param address
+     *            The address to watch.
      * @param options
      *            Options for the breakpoint.
      * @return id of the breakpoint.
      */
-    public int setSWBreak(int id, long address, long page, int options)
+    public int setSWBreak(int id, long page, long address, int options)
             throws RDDIException;
 
     /**
@@ -616,10 +612,10 @@ public interface IDebug {
      * 
      * @param id
      *            The connection to clear every breakpoint from.
-     * @param removeExtra
-     *            set to true if RealView breakpoints must be cleared too.
+     * @param type
+     *            The classes of breakpoint to clear, RDDI_BCLASS_* flags.
      */
-    public void clearAllBreaks(int id, int removeExtra) throws RDDIException;
+    public void clearAllBreaks(int id, int type) throws RDDIException;
 
     /**
      * Single-step the core.
@@ -679,59 +675,59 @@ public interface IDebug {
      * 
      * @param id
      *            The connection to read status from.
-     * @param mode
-     *            Filled with the (CPU specific) debug mode.
      * @param state
      *            Filled with the current execution state.
-     * @param pipe
-     *            Filled with the pipeline status.
-     * @param pc
-     *            Filled with the current PC value.
-     * @param sc
-     *            Filled with the current SC value - for CPU modes that support
-     *            it.
+     * @param cause
+     *            Filled with the cause of the last stop.
+     * @param detail
+     *            Filled with the detail of the cause.
+     * @param tripPage
+     *            Filled with the page of the stop.
+     * @param tripAddress
+     *            Filled with the address of the stop.
      */
-    public void getExecStatus(int id, int[] mode, int[] state, long[] pipe,
-            long[] pc, long[] sc) throws RDDIException;
+    public void getExecStatus(int id, int[] state, int[] cause, long[] detail,
+            long[] tripPage, long[] tripAddress) throws RDDIException;
 
     /**
      * Read the current execution status and a list of registers.
      * 
      * @param id
      *            The connection to read status from.
-     * @param mode
-     *            Filled with the (CPU specific) debug mode.
      * @param state
      *            Filled with the current execution state.
-     * @param pipe
-     *            Filled with the pipeline status.
-     * @param pc
-     *            Filled with the current PC value.
-     * @param sc
-     *            Filled with the current SC value - for CPU modes that support
-     *            it.
-     * @param regidx
-     *            List of register indicies to return data for
-     * @param regvals
-     *            values of registers
+     * @param cause
+     *            Filled with the cause of the last stop.
+     * @param detail
+     *            Filled with the detail of the cause.
+     * @param tripPage
+     *            Filled with the page of the stop.
+     * @param tripAddress
+     *            Filled with the address of the stop.
+     * @param regValuesLen
+     *            The count of values regValues can take; filled with the
+     *            count written
+     * @param regValues
+     *            Filled with the values of the registers of list 0, set by
+     *            regSetList
      */
-    public void getExecStatusRegs(int id, int[] mode, int[] state, long[] pipe,
-            long[] pc, long[] sc, int[] regidx, int[] regvals)
+    public void getExecStatusRegs(int id, int[] state, int[] cause, long[] detail,
+            long[] tripPage, long[] tripAddress, int[] regValuesLen, int[] regValues)
             throws RDDIException;
 
     /**
-     * Sets value to list of registers.
+     * Sets a numbered list of registers.
      * 
      * @param id
-     *            The connection to read status from.
-     * @param regcnt
-     *            Count of registers in the list.
+     *            The connection to set the list on.
+     * @param listNo
+     *            Number of the list.
      * @param reglist
      *            List of register indicies.
-     * @param val
-     *            Value to be filled in registers.
+     * @param reglistLen
+     *            Count of registers in the list.
      */
-    public void regSetList(int id, int regcnt, int[] reglist, int val)
+    public void regSetList(int id, int listNo, int[] reglist, int reglistLen)
             throws RDDIException;
 
     /**
@@ -739,14 +735,12 @@ public interface IDebug {
      * matching event is found. If there are no matching events waits to
      * receive.
      * 
-     * @param eventFilter
-     *            (Optional) Filter that can be used to retrieve only certain
-     *            types of events. Up to 3 event types can be specified
-     *            dependent on size of eventfilter array.
+     * @param eventType
+     *            (Optional) Filled with the type of the event.
      * @param event
      *            Filled with information about the event.
      */
-    public void poll(RDDI_EVENT_TYPE[] eventFilter, RDDI_Event event)
+    public void poll(RDDI_EVENT_TYPE[] eventType, RDDI_Event event)
             throws RDDIException;
 
     /**

@@ -5,11 +5,11 @@ public interface IJTAG {
 	/**
      * Connect the RDDI to the default JTAG device.
      * 
-     * @param busyflag
-     *            Filled with the JTAG connectivity status (Not connected =
-     *            0, connected = 1), must not be null.
+     * @param version
+     *            Filled with the version of the JTAG connection, must not be
+     *            null.
      */
-	public void connect(int[] busyflag) throws RDDIException;
+	public void connect(int[] version) throws RDDIException;
 	
 	/**
 	 * Disconnect the RDDI from the JTAG device.
@@ -64,9 +64,8 @@ public interface IJTAG {
 	
 	/**
      * Send TDI data, receive TDO data. The length of TDI and TDO buffers and
-     * count should be the same except when 'srf' is set to
-     * SRF_PIN_CNTRL/SRF_PIN_OBSRV. The TMS signal is configured according to
-     * 'srf' parameter.
+     * count should be the same. The TMS signal is configured according to
+     * 'exit' parameter.
      * 
      * @param count
      *            is length of the TDI / TDO arrays to process.
@@ -76,36 +75,33 @@ public interface IJTAG {
      * @param TDO
      *            contains one bit per clocked clock on TDO, lsb transmitted
      *            first.
-     * @param srf
-     *            specifies the function of the pins while sending TDI.
+     * @param exit
+     *            non-zero to leave the shift state with the last bit.
      */
 	
-	public void TDIO(int count, byte[] TDI, byte[] TDO, int srf) throws RDDIException;
+	public void TDIO(int count, byte[] TDI, byte[] TDO, int exit) throws RDDIException;
 	
 	/**
-     * Configure scan chain. Only works when device is in Test Logic Reset
-     * state. ir / drClock are used to time the JTAG activity. numdev ir and
-     * numdev dr are used to reset the JTAG devices on the scan chain and are
-     * not currently in use.
+     * Configure scan chain: the bits of the other devices before and after
+     * the device that scanIO and scanIRDR address.
      * 
-     * @param corename
-     *            name of the core used for referencing this chain in future.
-     * @param numDeviceIR
-     *            number of devices in the scan chain IR scan.
-     * @param numDeviceDR
-     *            number of devices in the scan chain DR scan.
-     * @param trueirlength
-     *            is the number of bits in the IR path.
+     * @param irPreBits
+     *            number of IR bits before the device.
+     * @param irPostBits
+     *            number of IR bits after the device.
+     * @param drPreBits
+     *            number of DR bits before the device.
+     * @param drPostBits
+     *            number of DR bits after the device.
      */
 	
-	public void configScanChain(int corename, int numDeviceIR, int numDeviceDR, int trueirlength) throws RDDIException;
+	public void configScanChain(int irPreBits, int irPostBits, int drPreBits, int drPostBits) throws RDDIException;
 	
 	/**
      * ScanIO call.
      * 
-     * @param ScanIndex
-     *            ID of the scan chain previously configured by a call to
-     *            configScanChain.
+     * @param type
+     *            the path to scan, RDDI_JTAGS_IR or RDDI_JTAGS_DR.
      * @param count
      *            is length of the TDI / TDO arrays to process.
      * @param TDI
@@ -114,50 +110,46 @@ public interface IJTAG {
      * @param TDO
      *            contains one bit per clocked clock on TDO, lsb transmitted
      *            first.
-     * @param SRF
-     *            specifies the function of the pins while sending TDI.
-     * @param numDevices
-     *            is the number of devices in the scan chain.
+     * @param rest
+     *            the JTAG state to move to after the scan.
+     * @param flush
+     *            non-zero to perform the scan at once.
      */
 	
-	public void scanIO(int ScanIndex, int count, byte[] TDI, byte[] TDO, int SRF, int numDevices) throws RDDIException;
+	public void scanIO(int type, int count, byte[] TDI, byte[] TDO, int rest, int flush) throws RDDIException;
 	
 	/**
      * ScanIRDR call.
      * 
-     * @param ScanIndex
-     *            ID of the scan chain previously configured by a call to
-     *            configScanChain.
+     * @param IRbits
+     *            number of bits shifted in IR path.
      * @param IR
      *            contains one bit per clocked clock on TDI while in IR path,
      *            lsb transmitted first.
-     * @param IRbits
-     *            number of bits shifted in IR path.
+     * @param DRbits
+     *            number of bits shifted in/out DR path.
      * @param DR
      *            contains one bit per clocked clock on TDI while in DR path,
      *            lsb transmitted first.
      * @param TDO
      *            contains one bit per clocked clock on TDO, lsb transmitted
      *            first.
-     * @param DRbits
-     *            number of bits shifted in/out DR path.
-     * @param numDevices
-     *            is the number of devices in the scan chain.
+     * @param rest
+     *            the JTAG state to move to after the scans.
+     * @param flush
+     *            non-zero to perform the scans at once.
      */
 	
-	public void scanIRDR(int ScanIndex, byte[] IR, int IRbits, byte[] DR, byte[] TDO, int DRbits, int numDevices) throws RDDIException;
+	public void scanIRDR(int IRbits, byte[] IR, int DRbits, byte[] DR, byte[] TDO, int rest, int flush) throws RDDIException;
 	
 	/**
-     * Move JTAG in cycles through one or more stable states.
+     * Move JTAG through the state machine, clocking TCK, to a stable state.
      * 
-     * @param count
-     *            is the number of state changes to make through the JTAG
-     *            state machine. If a value of n > 1 is used then a number of
-     *            JTAG clocks will occur. See the user guide for more
-     *            information.
+     * @param rest
+     *            the JTAG state to move to, as for stateJump.
      */
 	
-	public void stateMove(int count) throws RDDIException;
+	public void stateMove(int rest) throws RDDIException;
 	
 	/**
 	 * Move JTAG to the specified state.
@@ -176,8 +168,10 @@ public interface IJTAG {
      *         5 = EX1DR, 6 = PAUDR, 7 = EX2DR, 8 = UPDDR, 9 = SELIR, 10 =
      *         CAPIR, 11 = SHFIR, 12 = EX1IR, 13 = PAUIR, 14 = EX2IR, 15 =
      *         UPDIR MORE THAN 128 means stalled (subtract 128 to get state)
+     * @param jtagLines
+     *            filled with the JTAG lines, indexed by RDDI_JTAGS_JTAG_LINES.
      */
-	public int getState(byte[] stateStr) throws RDDIException;
+	public int getState(byte[] jtagLines) throws RDDIException;
 	
 	/**
      * Control the JTAG nTRST line.
@@ -233,20 +227,16 @@ public interface IJTAG {
 	public void SVFDeleteFile(String scriptName) throws RDDIException;
 	
 	/**
-     * Send secondary number buffer to SVF script.
+     * Run a downloaded SVF script.
      * 
      * @param scriptName
      *            is name of SVF file to run.
-     * @param sendReset
-     *            param 0 = do not configure scan chain length, 1 = configure
-     *            scanchain length by sending a sequence of resets.
-     * @param flags
-     *            -bit 0: abort on failure, -bit 1: track state, -bit2: track
-     *            tdo, -bit3: put tdo in log, -bit4: put tdi in log, -bit5:
-     *            discard command and bit count, -bit6: only output results
-     *            of READTDO -bit7: initialize SVF state.
+     * @param rptCount
+     *            is the number of times to run it.
+     * @param msTimeout
+     *            is the timeout in milliseconds.
      */
-	public void SVFRunFile(String scriptName, int sendReset, int flags) throws RDDIException;
+	public void SVFRunFile(String scriptName, int rptCount, int msTimeout) throws RDDIException;
 	
 	/**
      * Gets list of SVF files downloaded.

@@ -5,5 +5,5 @@ public interface ILogReceiver {
     /**
      * Receives log messages once registered through IRDDI.setLogCallback.
      */
-    public void log(String classname, int messagelevel);
+    public void log(String message, int messagelevel);
 }

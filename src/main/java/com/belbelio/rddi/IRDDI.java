@@ -43,11 +43,11 @@ public interface IRDDI {
      * 
      * @param receiver
      *            The callback instance.
-     * @param type
-     *            (Optional) The type of messages that should be sent to the
-     *            callback.
+     * @param maxLogLevel
+     *            The most detailed RDDI_LOGLEVEL_* of the messages that should
+     *            be sent to the callback.
      */
-    public void setLogCallback(ILogReceiver receiver, int type) throws RDDIException;
+    public void setLogCallback(ILogReceiver receiver, int maxLogLevel) throws RDDIException;
     
     /**
      * Returns the debug interface.

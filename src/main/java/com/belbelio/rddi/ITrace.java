@@ -8,10 +8,10 @@ public interface ITrace {
 
     public void disconnect(int id) throws RDDIException;
 
-    public void getIdentity(int id, StringBuilder name, int[] engineType,
-            StringBuilder version, int[] major) throws RDDIException;
+    public void getIdentity(int id, StringBuilder productCode, int[] productCodeRequired,
+            StringBuilder details, int[] detailsRequired) throws RDDIException;
 
-    public void getCapabilities(int id, int capID, int[] value, int[] supported)
+    public void getCapabilities(int id, int capID, int[] value, int[] valueUsed)
             throws RDDIException;
 
     public int getBlockSize(int id) throws RDDIException;
@@ -25,9 +25,9 @@ public interface ITrace {
     public long locateEndOfData(int id) throws RDDIException;
 
     /**
-     * Offsets are longs, on the same scale as the value locateEndOfData returns.
+     * Blocks are counted on the same scale as the value locateEndOfData returns.
      */
-    public void requestReadBlocks(int id, long startOffset, long endOffset)
+    public void requestReadBlocks(int id, long startBlock, long numBlocks)
             throws RDDIException;
 
     public void getConfigItems(int id, StringBuilder itemlist, int[] length)
@@ -38,8 +38,8 @@ public interface ITrace {
      */
     public void getConfigItemDetails(int id, String item,
             RDDITraceConfigItemType[] type, boolean[] readonly,
-            boolean[] hidden, StringBuilder desc, int[] optionsCount,
-            StringBuilder val, int[] valcount) throws RDDIException;
+            boolean[] visible, StringBuilder displayName, int[] displayNameRequired,
+            StringBuilder helpString, int[] helpStringRequired) throws RDDIException;
 
     public String getConfigItem(int id, String item) throws RDDIException;
 
