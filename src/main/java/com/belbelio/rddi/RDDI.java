@@ -575,7 +575,7 @@ public class RDDI implements jrddiConstants, IRDDI {
             int[] pCount = new int[1];
             
             // each break ID takes 4 characters of the buffer
-            pCount[0] = buf.capacity() / 4;
+            pCount[0] = buf.capacity() / PROC_BREAK_ID_LEN;
             
             // pCount goes in as the number of 4-char IDs the buffer can hold, 1024 / 4 = 256, and
             // comes back as the number actually written.
@@ -586,10 +586,9 @@ public class RDDI implements jrddiConstants, IRDDI {
             // The result string is cut into fixed 4-char slices, so ID i spans [i*4, i*4+4). For
             // example, 3 breaks give slices 0-4, 4-8 and 8-12. A count larger than the text
             // written would make substring throw.
-            int nBreaks = pCount[0];
-            procBreaks = new String[nBreaks];
+            procBreaks = new String[pCount[0]];
             for (int i = 0; i < procBreaks.length; i++)
-                procBreaks[i] = res.substring(i * 4, (i * 4) + 4);
+                procBreaks[i] = res.substring(i * PROC_BREAK_ID_LEN, (i * PROC_BREAK_ID_LEN) + PROC_BREAK_ID_LEN);
             
             return procBreaks;
         }
